@@ -1,7 +1,6 @@
 package com.meltavia.workouttrackergymlog.presentation.main
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
@@ -46,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var navigationManager: NavigationManager
@@ -171,6 +170,7 @@ class MainActivity : ComponentActivity() {
                 // screen reads the same measurement view model that the Measurement destination
                 // also uses.
                 measurementViewModel.value.init()
+                dashboardViewModel.value.init()
                 ProfileScreen(
                     profileViewModel.value,
                     measurementViewModel.value,

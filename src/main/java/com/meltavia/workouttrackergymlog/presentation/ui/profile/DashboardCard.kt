@@ -34,7 +34,7 @@ internal class DashboardCard(
     private val dashboards: Map<DashboardType, List<Entry>>,
     private val dashboardViewModel: DashboardViewModel
 ) :
-    @Composable (LazyItemScope.(Int) -> Unit) {
+    @Composable (LazyItemScope, Int) -> Unit {
     /**
      * Called once per list item with its position; reads the view model's state, so it recomposes
      * when that state changes.
@@ -85,7 +85,7 @@ internal class DashboardCard(
                             contentDescription = "",
                             modifier = Modifier
                                 .size(40.dp)
-                                .clickable(onClick = TimeIntervalClick(dashboardViewModel, dashboardType)),
+                                .clickable(onClick = SelectTimeIntervalClick(dashboardViewModel, dashboardType)),
                             tint = white
                         )
 
@@ -98,7 +98,7 @@ internal class DashboardCard(
                             modifier = Modifier
                                 .size(40.dp)
                                 .padding(start = 4.dp)
-                                .clickable(onClick = DeleteDashboardClick(dashboardViewModel, dashboardType)),
+                                .clickable(onClick = RemoveDashboardClick(dashboardViewModel, dashboardType)),
                             tint = white
                         )
                     }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import com.meltavia.workouttrackergymlog.domain.util.TimeInterval
 import com.meltavia.workouttrackergymlog.presentation.ui.dark_gray
 import com.meltavia.workouttrackergymlog.presentation.ui.composables.DialogUtil
@@ -118,7 +117,7 @@ fun ProfileScreen(
 
             // Dashboard
             item {
-                dashboardHeader(dashboardViewModel = dashboardViewModel)
+                AddDashboardItem(dashboardViewModel = dashboardViewModel)(this)
             }
 
             // Display message when no dashboard
@@ -126,19 +125,19 @@ fun ProfileScreen(
                 item {
                     // The Box scope is passed so the empty message can align itself within the
                     // whole Box rather than within the list item.
-                    dashboardsEmpty(scope = this@Box)
+                    NoWidgetsItem(scope = this@Box)(this)
                 }
             }
 
             // Items are addressed by index into the snapshot read above. With an empty list this
             // adds nothing, and the message above shows instead.
             items(dashboardValues.size) { index ->
-                dashboardItem(index = index, dashboardValues = dashboardValues, dashboardViewModel = dashboardViewModel)
+                DashboardCard(dashboards = dashboardValues, dashboardViewModel = dashboardViewModel)(this, index)
             }
 
             // Measurements
             item {
-                measurementHeader(measurementViewModel = measurementViewModel)
+                ProfileAddMeasurementItem(measurementViewModel = measurementViewModel)
             }
 
             // Convert the Map to a list so that it can be used in a LazyList
@@ -147,21 +146,15 @@ fun ProfileScreen(
             // Display message when no measurements
             if (measurementList.isEmpty()) {
                 item {
-                    measurementsEmpty(scope = this@Box)
+                    ProfileNoMeasurementsItem(boxScope = this@Box)
                 }
             }
 
             // The list order follows the map's iteration order, and each index is resolved against
             // this converted list.
             items(measurementList.size) { index ->
-                measurementItem(index = index, measurementList = measurementList, profileViewModel = profileViewModel, measurementViewModel = measurementViewModel, context = context)
+                ProfileMeasurementItemContent(measurementItems = measurementList, profileViewModel = profileViewModel, measurementViewModel = measurementViewModel, context = context, index = index)
             }
         }
     }
-}
-
-@Composable
-fun SignInButton() {
-    // The factory creates the view-based sign-in button once and reuses it across recompositions.
-    AndroidView(factory = { context -> com.google.android.gms.common.SignInButton(context) })
 }

@@ -1,0 +1,9 @@
+package com.meltavia.workouttrackergymlog.domain.use_case.measurement
+
+import com.meltavia.workouttrackergymlog.data.prefs.AppPreferencesHelper
+import com.meltavia.workouttrackergymlog.domain.util.MeasurementType
+import com.meltavia.workouttrackergymlog.domain.util.TimeInterval
+
+class GetMeasurementTimeInterval(private val appPreferencesHelper: AppPreferencesHelper) {
+    operator fun invoke(type: MeasurementType): TimeInterval = appPreferencesHelper.getTimeInterval(type.name)
+}

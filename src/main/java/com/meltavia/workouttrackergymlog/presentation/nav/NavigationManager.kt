@@ -1,0 +1,22 @@
+package com.meltavia.workouttrackergymlog.presentation.nav
+
+import androidx.navigation.NamedNavArgument
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * One per app: view models and MainActivity share it, and MainActivity follows [commands].
+ */
+class NavigationManager {
+
+    private val _commands = MutableStateFlow<NavigationCommand>(object : NavigationCommand {
+        override val destination = ""
+        override val arguments = emptyList<NamedNavArgument>()
+    })
+    val commands: StateFlow<NavigationCommand> = _commands
+
+    fun navigate(direction: NavigationCommand) {
+        // A new object each time, so going to the same place again is a new value of the flow
+        _commands.value = object : NavigationCommand by direction {}
+    }
+}
