@@ -3,7 +3,9 @@ package com.meltavia.workouttrackergymlog.presentation.ui.workout
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
@@ -20,7 +22,8 @@ import com.meltavia.workouttrackergymlog.presentation.ui.dark_gray
 @Composable
 fun WorkoutScreen(workoutViewModel: WorkoutViewModel) {
     val error by workoutViewModel.error
-    Column {
+    // Scrolls, and stays clear of the bottom bar, on a short screen
+    Column(Modifier.padding(bottom = 60.dp).verticalScroll(rememberScrollState())) {
         TopAppBar(title = { Text("Log a workout") }, backgroundColor = dark_gray)
         Column(Modifier.padding(16.dp)) {
             WorkoutField(workoutViewModel.name, "Exercise", KeyboardType.Text)
