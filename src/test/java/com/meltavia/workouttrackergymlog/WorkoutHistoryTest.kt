@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.meltavia.workouttrackergymlog.presentation.main.MainActivity
@@ -27,7 +28,7 @@ class WorkoutHistoryTest {
         rule.onNodeWithText("Sets").performTextInput(sets)
         rule.onNodeWithText("Reps").performTextInput(reps)
         rule.onNodeWithText("Weight (kg)").performTextInput(weight)
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
     }
 
     @Test
@@ -55,7 +56,7 @@ class WorkoutHistoryTest {
         rule.onNodeWithText("Enter the exercise name").assertExists()
         rule.onNodeWithText("Exercise").performTextInput("Row")
         rule.onNodeWithText("Reps").performTextInput("x")
-        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").performScrollTo().performClick()
         rule.onNodeWithText("Sets and reps must be whole numbers, weight a number").assertExists()
         assertEquals(0, repository.getWorkouts().size)
     }
