@@ -86,10 +86,12 @@ class MainActivity : Hilt_MainActivity() {
                 .value
 
             // Commands with an empty destination are ignored, so an empty route never reaches the
-            // nav controller. Each recomposition that still holds the same non-empty command calls
-            // navigate again.
-            if (currentCommand.destination.isNotEmpty())
+            // nav controller. A followed command is replaced by the empty one, so neither a
+            // recomposition nor a recreated activity navigates to it again.
+            if (currentCommand.destination.isNotEmpty()) {
                 navController.navigate(currentCommand.destination)
+                navigationManager.navigate(NavigationDirections.default)
+            }
         }
     }
 

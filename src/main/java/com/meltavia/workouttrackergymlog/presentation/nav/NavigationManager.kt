@@ -1,6 +1,5 @@
 package com.meltavia.workouttrackergymlog.presentation.nav
 
-import androidx.navigation.NamedNavArgument
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -9,10 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class NavigationManager {
 
-    private val _commands = MutableStateFlow<NavigationCommand>(object : NavigationCommand {
-        override val destination = ""
-        override val arguments = emptyList<NamedNavArgument>()
-    })
+    private val _commands = MutableStateFlow(NavigationDirections.default)
     val commands: StateFlow<NavigationCommand> = _commands
 
     fun navigate(direction: NavigationCommand) {
