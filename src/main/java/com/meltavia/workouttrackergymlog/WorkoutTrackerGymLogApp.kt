@@ -7,7 +7,15 @@ import com.meltavia.workouttrackergymlog.data.repository.WorkoutRepositoryImpl
 import com.meltavia.workouttrackergymlog.domain.repository.WorkoutRepository
 import com.meltavia.workouttrackergymlog.domain.use_case.history.GetWorkouts
 import com.meltavia.workouttrackergymlog.domain.use_case.history.HistoryUseCase_Factory
-import com.meltavia.workouttrackergymlog.domain.use_case.measurement.*
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.GetMeasurementHistory
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.GetMeasurementTimeInterval
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.GetMeasurementsByType
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.GetMeasurementsChartPoints
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.GetUnusedMeasurementTypes
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.InsertMeasurement
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.MeasurementUseCase_Factory
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.RemoveMeasurements
+import com.meltavia.workouttrackergymlog.domain.use_case.measurement.SetMeasurementTimeInterval
 import com.meltavia.workouttrackergymlog.presentation.main.MainActivity
 import com.meltavia.workouttrackergymlog.presentation.main.MainActivity_GeneratedInjector
 import com.meltavia.workouttrackergymlog.presentation.main.MainActivity_MembersInjector
