@@ -12,7 +12,6 @@ class NavigationManager {
     val commands: StateFlow<NavigationCommand> = _commands
 
     fun navigate(direction: NavigationCommand) {
-        // A new object each time, so going to the same place again is a new value of the flow
-        _commands.value = object : NavigationCommand by direction {}
+        _commands.value = direction
     }
 }
