@@ -10,7 +10,6 @@ import com.meltavia.workouttrackergymlog.domain.model.Measurement
 import com.meltavia.workouttrackergymlog.domain.util.MeasurementType
 import com.meltavia.workouttrackergymlog.presentation.main.MainActivity
 import com.meltavia.workouttrackergymlog.util.Date
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +20,6 @@ import java.time.LocalDateTime
 class SettingsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    @Before
-    fun openProfile() {
-        rule.onNodeWithContentDescription("Profile").performClick()
-    }
 
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
@@ -49,6 +43,7 @@ class SettingsTest {
 
     @Test
     fun settingsOpensAgainAfterGoingBack() {
+        rule.onNodeWithContentDescription("Profile").performClick()
         rule.onNodeWithContentDescription("Settings").performClick()
         rule.onNodeWithText("Units").assertExists()
         back()
