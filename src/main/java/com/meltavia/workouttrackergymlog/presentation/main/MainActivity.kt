@@ -10,6 +10,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -86,11 +87,13 @@ class MainActivity : Hilt_MainActivity() {
                 .value
 
             // Commands with an empty destination are ignored, so an empty route never reaches the
-            // nav controller. A followed command is replaced by the empty one, so neither a
-            // recomposition nor a recreated activity navigates to it again.
-            if (currentCommand.destination.isNotEmpty()) {
-                navController.navigate(currentCommand.destination)
-                navigationManager.navigate(NavigationDirections.default)
+            // nav controller. Each command is followed once, as an effect after composition, and is
+            // then replaced by the empty one, so a recreated activity doesn't navigate to it again.
+            LaunchedEffect(currentCommand) {
+                if (currentCommand.destination.isNotEmpty()) {
+                    navController.navigate(currentCommand.destination)
+                    navigationManager.navigate(NavigationDirections.default)
+                }
             }
         }
     }
@@ -188,10 +191,10 @@ class MainActivity : Hilt_MainActivity() {
                         defaultValue = MeasurementType.Weight.measurement
                     }
                 )
-            ) {
+            ) { backStackEntry ->
                 // A null argument leaves this destination blank rather than falling back to a
                 // measurement type here. The nav argument declares Weight as its default.
-                val measurementName = navController.currentBackStackEntry?.arguments
+                val measurementName = backStackEntry.arguments
                     ?.getString("measurementName")
                 if (measurementName != null) {
                     // The type is set on the shared view model before MeasurementScreen is
