@@ -162,7 +162,7 @@ class MainActivity : Hilt_MainActivity() {
         val measurementViewModel = viewModels<MeasurementViewModel>()
         val historyViewModel = viewModels<HistoryViewModel>()
         val settingsViewModel = viewModels<SettingsViewModel>()
-        val workoutViewodel = viewModels<WorkoutViewModel>()
+        val workoutViewModel = viewModels<WorkoutViewModel>()
         val dashboardViewModel = viewModels<DashboardViewModel>()
 
         NavHost(
@@ -183,7 +183,7 @@ class MainActivity : Hilt_MainActivity() {
                 )
             }
             composable(BottomNavigationScreens.History.route) { HistoryScreen(historyViewModel.value) }
-            composable(BottomNavigationScreens.Workout.route) { WorkoutScreen(workoutViewodel.value) }
+            composable(BottomNavigationScreens.Workout.route) { WorkoutScreen(workoutViewModel.value) }
             composable(
                 MeasurementNavigation.route,
                 listOf(
