@@ -13,14 +13,14 @@ import javax.inject.Inject
 class SettingsViewModel @Inject constructor(
     app: Application,
     private val navigationManager: NavigationManager,
-    private val appReferenceHelper: AppPreferencesHelper,
+    private val appPreferencesHelper: AppPreferencesHelper,
 ) : AndroidViewModel(app) {
 
-    private val _isMetric = mutableStateOf(appReferenceHelper.isMetric)
+    private val _isMetric = mutableStateOf(appPreferencesHelper.isMetric)
     val isMetric: State<Boolean> = _isMetric
 
     fun setMetric(metric: Boolean) {
-        appReferenceHelper.isMetric = metric
+        appPreferencesHelper.isMetric = metric
         _isMetric.value = metric
     }
 }

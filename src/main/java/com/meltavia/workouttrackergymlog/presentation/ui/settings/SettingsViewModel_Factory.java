@@ -21,25 +21,25 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   /**
    * Holds the preferences helper; it is passed to the constructor as the third argument.
    */
-  private final Provider<AppPreferencesHelper> appReferenceHelperProvider;
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
 
   public SettingsViewModel_Factory(Provider<Application> appProvider,
       Provider<NavigationManager> navigationManagerProvider,
-      Provider<AppPreferencesHelper> appReferenceHelperProvider) {
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
     this.appProvider = appProvider;
     this.navigationManagerProvider = navigationManagerProvider;
-    this.appReferenceHelperProvider = appReferenceHelperProvider;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
   }
 
   @Override
   public SettingsViewModel get() {
-    return newInstance(appProvider.get(), navigationManagerProvider.get(), appReferenceHelperProvider.get());
+    return newInstance(appProvider.get(), navigationManagerProvider.get(), appPreferencesHelperProvider.get());
   }
 
   public static SettingsViewModel_Factory create(Provider<Application> appProvider,
       Provider<NavigationManager> navigationManagerProvider,
-      Provider<AppPreferencesHelper> appReferenceHelperProvider) {
-    return new SettingsViewModel_Factory(appProvider, navigationManagerProvider, appReferenceHelperProvider);
+      Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new SettingsViewModel_Factory(appProvider, navigationManagerProvider, appPreferencesHelperProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
    * preferences helper.
    */
   public static SettingsViewModel newInstance(Application app, NavigationManager navigationManager,
-      AppPreferencesHelper appReferenceHelper) {
-    return new SettingsViewModel(app, navigationManager, appReferenceHelper);
+      AppPreferencesHelper appPreferencesHelper) {
+    return new SettingsViewModel(app, navigationManager, appPreferencesHelper);
   }
 }
