@@ -35,8 +35,6 @@ internal class AddDashboardItem(
      */
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
-        // Empty row placed before the header row
-        Row {}
         // Start and top padding only, so the add icon's 48dp touch target reaches the right edge.
         Row(
             modifier = Modifier

@@ -26,9 +26,8 @@ internal class NoWidgetsItem(
      */
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
-        val noWidgets = stringResource(id = R.string.no_add_widgets)
         Text(
-            text = noWidgets,
+            text = stringResource(id = R.string.no_add_widgets),
             modifier = scope.run {
                 Modifier.align(Alignment.Center)
                     .padding(start = 16.dp, end = 16.dp)
